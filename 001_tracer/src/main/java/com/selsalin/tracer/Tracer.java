@@ -117,6 +117,9 @@ public class Tracer {
                             GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
                     GlStateManager.func_179141_d();
 
+                    if (mc.field_71474_y.field_74336_f)
+                        unapplyBobbing(e.getPartialTicks());
+
                     //Eye height
                     GlStateManager.func_179109_b(0, player.eyeHeight, 0);
 

@@ -2,7 +2,7 @@ package net.minecraft.block;
 
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Stand-in for Minecraft's Block (host program): keeps the values a mod sets, for the host to read. */
+/** Stand-in for Minecraft's Block: keeps the values a mod sets, for the host to read. */
 public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public String unlocalizedName;
@@ -10,23 +10,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public int lightValue;
     public SoundType soundType;
 
-    public Block func_149663_c(String name) {
-        unlocalizedName = name;
-        return this;
-    }
+    public void func_149663_c(String name) { unlocalizedName = name; }
 
-    public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
-        return this;
-    }
+    public void func_149711_c(float hardness) { this.hardness = hardness; }
 
-    public Block func_149715_a(float level) {
-        lightValue = (int) (15.0F * level);
-        return this;
-    }
+    public void func_149715_a(float level) { lightValue = (int) (15.0F * level); }
 
-    protected Block func_149672_a(SoundType sound) {
-        soundType = sound;
-        return this;
-    }
+    protected void func_149672_a(SoundType sound) { soundType = sound; }
 }

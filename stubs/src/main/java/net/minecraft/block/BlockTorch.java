@@ -1,6 +1,6 @@
 package net.minecraft.block;
 
-/** Stand-in for Minecraft's torch block (host program). */
+/** Stand-in for Minecraft's torch block. */
 public class BlockTorch extends Block {
     protected BlockTorch() {}
 }

@@ -1,18 +1,14 @@
 package net.minecraft.block;
 
-/** Stand-in for Minecraft's block sounds (host program): a name only. */
+/** Stand-in for Minecraft's block sounds: a name only. */
 public class SoundType {
 
     public static final SoundType field_185851_d = new SoundType("stone");
 
     private final String name;
 
-    private SoundType(String name) {
-        this.name = name;
-    }
+    private SoundType(String name) { this.name = name; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

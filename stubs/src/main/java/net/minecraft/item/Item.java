@@ -2,11 +2,9 @@ package net.minecraft.item;
 
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Stand-in for Minecraft's Item (host program). */
+/** Stand-in for Minecraft's Item. */
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 
-    /** Max use duration in ticks: 0, as for items that are not used over time. */
-    public int func_77626_a(ItemStack stack) {
-        return 0;
-    }
+    /** Max use duration in ticks: 0, for items not used over time. */
+    public int func_77626_a(ItemStack stack) { return 0; }
 }

@@ -2,12 +2,10 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** Stand-in for Minecraft's ItemBlock (host program): the item that places a block. */
+/** Stand-in for Minecraft's ItemBlock: the item that places a block. */
 public class ItemBlock extends Item {
 
     public final Block block;
 
-    public ItemBlock(Block block) {
-        this.block = block;
-    }
+    public ItemBlock(Block block) { this.block = block; }
 }

@@ -1,15 +1,11 @@
 package net.minecraft.item;
 
-/** Stand-in for Minecraft's ItemStack (host program): an item, one of it. */
+/** Stand-in for Minecraft's ItemStack: an item, one of it. */
 public class ItemStack {
 
     private final Item item;
 
-    public ItemStack(Item item) {
-        this.item = item;
-    }
+    public ItemStack(Item item) { this.item = item; }
 
-    public Item func_77973_b() {
-        return item;
-    }
+    public Item func_77973_b() { return item; }
 }

@@ -2,7 +2,7 @@ package net.minecraftforge.registries;
 
 import net.minecraftforge.fml.common.Loader;
 
-/** Stand-in for Forge's registry entry (host program): a name with no domain gets the active mod's. */
+/** Stand-in for Forge's registry entry: a name with no domain gets the active mod's. */
 public interface IForgeRegistryEntry<V> {
 
     String getRegistryName();
@@ -17,8 +17,6 @@ public interface IForgeRegistryEntry<V> {
         }
 
         @Override
-        public final String getRegistryName() {
-            return registryName;
-        }
+        public final String getRegistryName() { return registryName; }
     }
 }

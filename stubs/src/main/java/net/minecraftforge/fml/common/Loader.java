@@ -8,21 +8,17 @@ import java.util.Set;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-/** Stand-in for Forge's mod loader (host program): which mods are loaded and active, and the host's part of loading. */
+/** Stand-in for Forge's mod loader: which mods are loaded and active, and the host's part of loading. */
 public class Loader {
 
     private static final Set<String> loaded = new HashSet<>();
     private static String activeModId = "minecraft";
 
-    public static boolean isModLoaded(String modid) {
-        return loaded.contains(modid);
-    }
+    public static boolean isModLoaded(String modid) { return loaded.contains(modid); }
 
-    public static String activeModId() {
-        return activeModId;
-    }
+    public static String activeModId() { return activeModId; }
 
-    /** Host's part: the other mods count as loaded; the mod class is constructed, made active, and handed pre-init, then init. */
+    /** Host's part: the other mods count as loaded; the mod is made, made active, and handed pre-init, then init. */
     public static <T> T loadMod(Class<T> modClass, String... otherModIds) throws ReflectiveOperationException {
         loaded.clear();
         loaded.addAll(Arrays.asList(otherModIds));

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for Forge's mod annotation (host program): marks the mod class and its life-cycle handlers. */
+/** Stand-in for Forge's mod annotation: marks the mod class and its life-cycle handlers. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {

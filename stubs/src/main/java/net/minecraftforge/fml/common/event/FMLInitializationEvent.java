@@ -1,4 +1,4 @@
 package net.minecraftforge.fml.common.event;
 
-/** Stand-in for Forge's init life-cycle event (host program). */
+/** Stand-in for Forge's init life-cycle event. */
 public class FMLInitializationEvent {}

@@ -6,7 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** Stand-in for Forge's registries (host program): entries by registry name, in the order registered. */
+/** Stand-in for Forge's registries: entries by registry name, in the order registered. */
 public class ForgeRegistries {
 
     public static final Registry<Block> BLOCKS = new Registry<>();

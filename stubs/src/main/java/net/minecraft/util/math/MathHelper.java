@@ -1,0 +1,8 @@
+package net.minecraft.util.math;
+
+/** Stand-in for Minecraft's math helper: sin, cos and sqrt as floats. */
+public class MathHelper {
+    public static float func_76126_a(float value) { return (float) Math.sin(value); }
+    public static float func_76134_b(float value) { return (float) Math.cos(value); }
+    public static float func_76133_a(double value) { return (float) Math.sqrt(value); }
+}
