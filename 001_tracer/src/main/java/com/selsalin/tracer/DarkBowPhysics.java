@@ -26,9 +26,9 @@ public class DarkBowPhysics extends StandardClassPhysics {
             int max = stack.func_77973_b().func_77626_a(stack);
             float speedMultiplier = 1F;
             try {
-                Method getFM = bow.getClass().getDeclaredMethod( "getForceMultiplier");
+                Method getFM = bow.getClass().getDeclaredMethod( "getForceMultiplier", EnergyUpgrade.class);
                 getFM.setAccessible(true);
-                speedMultiplier = (float) getFM.invoke(EnergyUpgrade.loadFromItem(stack));
+                speedMultiplier = (float) getFM.invoke(bow, EnergyUpgrade.loadFromItem(stack));
             } catch (Exception e) {
                 System.out.println("SOMETHING BROKE IN DARKBOWPHYSICS");
                 System.out.println(e.getMessage());

@@ -72,7 +72,7 @@ public class TF2Physics extends StandardClassPhysics {
             if (Math.abs(dragResistance - 1D) < 0.001){ //Handle no drag whatsoever case
                 factorY = speedInitialInPlayerFrame * sinMinusPitch;
                 for (int n = 0; n < 100; n++) {
-                    Vec3d pos = new Vec3d(factorX * n, factorY * n - gravity * n * n, factorZ * n);
+                    Vec3d pos = new Vec3d(factorX * n, factorY * n - gravity * n * (n - 1) / 2, factorZ * n);
                     pos = pos.func_178787_e(trajectory.get(0)); //First value is starting position offset
                     trajectory.add(pos);
                 }

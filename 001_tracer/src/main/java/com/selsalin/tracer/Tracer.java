@@ -131,7 +131,7 @@ public class Tracer {
 
                     tessellator.func_78381_a();
 
-                    GlStateManager.func_179141_d();
+                    GlStateManager.func_179118_c();
                     GlStateManager.func_179084_k();
                     GlStateManager.func_179145_e();
                     GlStateManager.func_179098_w();

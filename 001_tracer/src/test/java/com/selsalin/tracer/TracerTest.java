@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import cofh.core.item.tool.ItemBowCore;
 import crazypants.enderio.item.darksteel.ItemDarkSteelBow;
+import crazypants.enderio.item.darksteel.upgrade.EnergyUpgrade;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.Entity;
@@ -99,7 +100,7 @@ public class TracerTest {
         assertFlight(Items.field_185155_bH, SPAWN, aim(0.5, -20), 0.05, 0.99, 100);
         assertFlight(new ItemThrowball(), SPAWN, aim(2.1, 0), 0.03, 0.99, 100);
         assertFlight(new ItemBowCore(0.5F), SPAWN, aim(3 * 1.5, 0), 0.05, 0.99, 100);
-        assertFlight(new ItemDarkSteelBow(null), SPAWN, aim(3 * ItemDarkSteelBow.forceMultiplier, 0), 0.05, 0.99, 100);
+        assertFlight(new ItemDarkSteelBow(new EnergyUpgrade(0)), SPAWN, aim(3 * ItemDarkSteelBow.forceMultiplier, 0), 0.05, 0.99, 100);
         player.itemInUseCount = 72000 - 5; // a bow drawn 5 ticks
         assertFlight(Items.field_151031_f, SPAWN, aim(3 * (0.0625 + 0.5) / 3, 0), 0.05, 0.99, 100);
     }

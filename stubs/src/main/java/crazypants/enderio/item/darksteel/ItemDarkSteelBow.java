@@ -4,7 +4,7 @@ import crazypants.enderio.item.darksteel.upgrade.EnergyUpgrade;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
 
-/** Working replacement for Ender IO's dark steel bow: shoots harder than a bow, draws faster with its energy upgrade. */
+/** Working replacement for Ender IO's dark steel bow: with its energy upgrade it shoots harder and draws faster. */
 public class ItemDarkSteelBow extends ItemBow {
 
     public static float forceMultiplier = 1.1F; // configured
@@ -13,7 +13,7 @@ public class ItemDarkSteelBow extends ItemBow {
 
     public ItemDarkSteelBow(EnergyUpgrade upgrade) { this.upgrade = upgrade; }
 
-    private static float getForceMultiplier() { return forceMultiplier; }
+    private float getForceMultiplier(EnergyUpgrade upgrade) { return upgrade == null ? 1F : forceMultiplier; }
 
     /** The arrow's velocity (0 to 1) for the ticks drawn; each upgrade level draws half again as fast. */
     public float getCustumArrowVelocity(ItemStack stack, int ticksDrawn) {

@@ -14,6 +14,7 @@ public class GlStateManager {
     public static void func_179147_l() {}
     public static void func_179084_k() {}
     public static void func_179141_d() {}
+    public static void func_179118_c() {}
     public static void func_187428_a(SourceFactor srcColor, DestFactor dstColor, SourceFactor srcAlpha, DestFactor dstAlpha) {}
     public static void func_179109_b(float x, float y, float z) {}
     public static void func_179114_b(float angle, float x, float y, float z) {}
