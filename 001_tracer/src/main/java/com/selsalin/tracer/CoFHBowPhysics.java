@@ -23,7 +23,7 @@ public class CoFHBowPhysics extends StandardClassPhysics {
             int max = Items.field_151031_f.func_77626_a(player.func_184614_ca());
             float speedMultiplier = 1F;
             try {
-                ItemBowCore bow = (ItemBowCore) ((EntityPlayer) shooter).func_184614_ca().func_77973_b();
+                ItemBowCore bow = (ItemBowCore) player.func_184614_ca().func_77973_b();
                 speedMultiplier = (float) ObfuscationReflectionHelper.getPrivateValue(ItemBowCore.class, bow, "arrowSpeedMultiplier");
             } catch (Exception e) {
                 System.out.println("SOMETHING BROKE IN COFHBOWPHYSICS");

@@ -33,7 +33,7 @@ public class DarkBowPhysics extends StandardClassPhysics {
                 System.out.println("SOMETHING BROKE IN DARKBOWPHYSICS");
                 System.out.println(e.getMessage());
             }
-            v = 3f * (speedMultiplier) * bow.getCustumArrowVelocity(stack, pull == 0 ? 0 : max - pull);
+            v = 3f * speedMultiplier * bow.getCustumArrowVelocity(stack, pull == 0 ? 0 : max - pull);
         }
         return v;
     }

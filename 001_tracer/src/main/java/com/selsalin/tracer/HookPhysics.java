@@ -24,7 +24,7 @@ public class HookPhysics extends StandardPhysics{
         double cosYaw = MathHelper.func_76134_b((float)(0.017453292519943295*(shooter.field_70177_z)));
         double hookMotionScaleFactor = 0.5 + cosMinusPitch*0.6;
         double factorX = -sinYaw * hookMotionScaleFactor;
-        double factorY = (hookMotionScaleFactor)*sinMinusPitch/cosMinusPitch + gravity/(1-dragResistance);
+        double factorY = hookMotionScaleFactor*sinMinusPitch/cosMinusPitch + gravity/(1-dragResistance);
         double factorZ = cosYaw * hookMotionScaleFactor;
 
         trajectory.add(new Vec3d(-sinYaw * 0.3D, yOffset, cosYaw * 0.3D)); //First append relative position to shooter, then add the rest onto that

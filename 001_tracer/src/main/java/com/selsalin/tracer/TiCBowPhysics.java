@@ -55,7 +55,7 @@ public class TiCBowPhysics extends StandardClassPhysics {
                 gravity = 0.065;
                 dragResistance = 0.985;
                 float progress = ((CrossBow) held).getDrawbackProgress(heldStack, player);
-                v = ProjectileLauncherNBT.from(heldStack).range * ItemBow.func_185059_b((int)(progress*20)) * progress * (7);
+                v = ProjectileLauncherNBT.from(heldStack).range * ItemBow.func_185059_b((int)(progress*20)) * progress * 7;
             }
 
             boolean endspeed = false;
@@ -97,10 +97,10 @@ public class TiCBowPhysics extends StandardClassPhysics {
                 for (int i = 0; i < 8; i++) {
                     double sqrDistanceTraveled = 0;
                     while (sqrDistanceTraveled < 40){
-                        Vec3d oldPos = new Vec3d(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+                        Vec3d oldPos = pos;
                         pos = pos.func_178787_e(vel);
                         vel = vel.func_178787_e(new Vec3d(0, -gravity, 0));
-                        trajectory.add(new Vec3d(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c));
+                        trajectory.add(pos);
                         double travelled = pos.func_72436_e(oldPos);
                         sqrDistanceTraveled += travelled;
                         if (travelled < 0.001){ break;}

@@ -31,7 +31,7 @@ public class TiCShurikenPhysics implements IProjectilePhysics {
         for (int i = 1; i < 100; i++) {
             pos = pos.func_178787_e(vel);
             vel = vel.func_186678_a(0.95).func_178787_e(new Vec3d(0, -i/10*0.04, 0));
-            trajectory.add(new Vec3d(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c));
+            trajectory.add(pos);
         }
 
         return trajectory;
