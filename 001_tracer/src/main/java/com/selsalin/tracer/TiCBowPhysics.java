@@ -101,9 +101,9 @@ public class TiCBowPhysics extends StandardClassPhysics {
                         pos = pos.func_178787_e(vel);
                         vel = vel.func_178787_e(new Vec3d(0, -gravity, 0));
                         trajectory.add(pos);
-                        double travelled = pos.func_72436_e(oldPos);
-                        sqrDistanceTraveled += travelled;
-                        if (travelled < 0.001){ break;}
+                        double sqrTravelled = pos.func_72436_e(oldPos);
+                        sqrDistanceTraveled += sqrTravelled;
+                        if (sqrTravelled < 0.001){ break;}
                     }
                 }
 

@@ -146,17 +146,17 @@ public class Tracer {
     private void unapplyBobbing(float partialTicks) {
         Minecraft mc = Minecraft.func_71410_x();
         if (mc.func_175606_aa() instanceof EntityPlayer) {
-            EntityPlayer entityplayer = (EntityPlayer) mc.func_175606_aa();
-            float f = entityplayer.field_70140_Q - entityplayer.field_70141_P;
-            float f1 = -(entityplayer.field_70140_Q + f * partialTicks);
-            float f2 = entityplayer.field_71107_bF + (entityplayer.field_71109_bG - entityplayer.field_71107_bF) * partialTicks;
-            float f3 = entityplayer.field_70727_aS + (entityplayer.field_70726_aT - entityplayer.field_70727_aS) * partialTicks;
+            EntityPlayer player = (EntityPlayer) mc.func_175606_aa();
+            float walkedStep = player.field_70140_Q - player.field_70141_P;
+            float walkPhase = -(player.field_70140_Q + walkedStep * partialTicks);
+            float cameraYaw = player.field_71107_bF + (player.field_71109_bG - player.field_71107_bF) * partialTicks;
+            float cameraPitch = player.field_70727_aS + (player.field_70726_aT - player.field_70727_aS) * partialTicks;
 
-            GlStateManager.func_179114_b(-f3, 1.0F, 0.0F, 0.0F);
-            GlStateManager.func_179114_b(-Math.abs(MathHelper.func_76134_b(f1 * (float) Math.PI - 0.2F) * f2) * 5.0F, 1.0F, 0.0F, 0.0F);
-            GlStateManager.func_179114_b(-MathHelper.func_76126_a(f1 * (float) Math.PI) * f2 * 3.0F, 0.0F, 0.0F, 1.0F);
+            GlStateManager.func_179114_b(-cameraPitch, 1.0F, 0.0F, 0.0F);
+            GlStateManager.func_179114_b(-Math.abs(MathHelper.func_76134_b(walkPhase * (float) Math.PI - 0.2F) * cameraYaw) * 5.0F, 1.0F, 0.0F, 0.0F);
+            GlStateManager.func_179114_b(-MathHelper.func_76126_a(walkPhase * (float) Math.PI) * cameraYaw * 3.0F, 0.0F, 0.0F, 1.0F);
 
-            GlStateManager.func_179109_b(-MathHelper.func_76126_a(f1 * (float) Math.PI) * f2 * 0.5F, Math.abs(MathHelper.func_76134_b(f1 * (float) Math.PI) * f2), 0.0F);
+            GlStateManager.func_179109_b(-MathHelper.func_76126_a(walkPhase * (float) Math.PI) * cameraYaw * 0.5F, Math.abs(MathHelper.func_76134_b(walkPhase * (float) Math.PI) * cameraYaw), 0.0F);
         }
 
     }
